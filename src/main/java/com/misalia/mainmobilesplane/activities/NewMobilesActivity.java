@@ -47,7 +47,8 @@ public class NewMobilesActivity extends AppCompatActivity {
      */
     private List<MainGetProducts> productsArrayList = new ArrayList<>();
     /**
-     * Offset sent with each follow-up page request. The first request sends "0" instead.
+     * Offset sent with each follow-up page request: the number of products already listed. The
+     * first request sends "0" instead.
      */
     private int previousValue = 15;
 
@@ -89,7 +90,7 @@ public class NewMobilesActivity extends AppCompatActivity {
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            previousValue = 1 * previousValue;
+                            previousValue = productsArrayList.size();
                             Productsmodal productsmodal = new Productsmodal(Integer.toString(previousValue), "newmobiles");
                             Request request = new Request();
                             request.setProductsmodal(productsmodal);

@@ -17,7 +17,7 @@ import butterknife.OnClick;
 
 import com.misalia.mainmobilesplane.R;
 import com.misalia.mainmobilesplane.adapters.RecyclerAdapter;
-import com.misalia.mainmobilesplane.models.RecyclerModel;
+import com.misalia.mainmobilesplane.fragments.MainGetProducts;
 import com.misalia.mainmobilesplane.utils.Utils;
 
 import java.util.ArrayList;
@@ -31,7 +31,7 @@ public class SearchActivity extends AppCompatActivity {
     @BindView(R.id.search_recycler_view)
     RecyclerView recyclerView;
     private RecyclerAdapter recyclerAdapter;
-    private ArrayList<RecyclerModel> recyclerModelArrayList = new ArrayList<>();
+    private ArrayList<MainGetProducts> recyclerModelArrayList = new ArrayList<>();
     private InputMethodManager inputMethodManager;
 
 

@@ -53,7 +53,8 @@ public class OldFragment extends Fragment {
      */
     private List<MainGetProducts> recyclerModelArrayList = new ArrayList<>();
     /**
-     * Starts at 15 and is sent as the first Productsmodal argument on each load-more request.
+     * Set to the number of products already listed and sent as the first Productsmodal argument on
+     * each load-more request.
      */
     private int previousValue = 15;
 
@@ -103,7 +104,7 @@ public class OldFragment extends Fragment {
                         @Override
                         public void run() {
 
-                            previousValue *= 1;
+                            previousValue = recyclerModelArrayList.size();
                             Productsmodal productsmodal = new Productsmodal(Integer.toString(previousValue), "exchange");
 
                             final Request request = new Request();

@@ -1,5 +1,7 @@
 package com.misalia.mainmobilesplane.models;
 
+import com.misalia.mainmobilesplane.fragments.MainGetProducts;
+
 import java.io.Serializable;
 
 /**
@@ -11,9 +13,9 @@ public class BuyModel implements Serializable {
     /**
      * The order values
      */
-    private RecyclerModel recyclerModel;
+    private MainGetProducts recyclerModel;
     /**
-     * Serializing a BuyModel also writes its RecyclerModel, so that type must be Serializable or
+     * Serializing a BuyModel also writes its MainGetProducts, so that type must be Serializable or
      * writing a non-null one fails.
      */
     private String totalAddress;
@@ -30,18 +32,18 @@ public class BuyModel implements Serializable {
     /**
      * Stores the given references as they are, with no null check.
      */
-    public BuyModel(RecyclerModel recyclerModel, String totalAddress, String time, String status) {
+    public BuyModel(MainGetProducts recyclerModel, String totalAddress, String time, String status) {
         this.recyclerModel = recyclerModel;
         this.totalAddress = totalAddress;
         this.time = time;
         this.status = status;
     }
 
-    public RecyclerModel getRecyclerModel() {
+    public MainGetProducts getRecyclerModel() {
         return recyclerModel;
     }
 
-    public void setRecyclerModel(RecyclerModel recyclerModel) {
+    public void setRecyclerModel(MainGetProducts recyclerModel) {
         this.recyclerModel = recyclerModel;
     }
 
