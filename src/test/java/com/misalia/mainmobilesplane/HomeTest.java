@@ -1,6 +1,7 @@
 package com.misalia.mainmobilesplane;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +21,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -95,6 +97,18 @@ public class HomeTest extends ShopTest {
 
         click(main, R.id.viewMore);
         assertEquals(NewMobilesActivity.class.getName(), startedClass());
+
+        // Coming back to the tab after its page was let go shows the first page again, once.
+        ViewPager pager = main.findViewById(R.id.pager_main);
+        pager.setCurrentItem(4, false);
+        waitFor(() -> ShadowToast.showedToast("No present orders") && ShadowToast.showedToast("No past orders"));
+        assertNull(main.findViewById(R.id.recycler_view));
+        pager.setCurrentItem(0, false);
+        waitFor(() -> count(main.findViewById(R.id.recycler_view)) >= 15);
+        long replied = System.currentTimeMillis() + 1000;
+        waitFor(() -> System.currentTimeMillis() > replied);
+        assertEquals(15, count(main.findViewById(R.id.recycler_view)));
+        assertEquals(2, ((ViewPager) main.findViewById(R.id.view_pager)).getAdapter().getCount());
     }
 
     @Test

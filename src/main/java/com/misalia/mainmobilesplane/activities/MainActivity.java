@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.support.design.widget.FloatingActionButton;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.app.FragmentStatePagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.app.AppCompatActivity;
 import android.view.Menu;
@@ -50,17 +50,19 @@ public class MainActivity extends AppCompatActivity {
         setContentView(R.layout.activity_main);
         ButterKnife.bind(this);
 
-        final Fragment[] fragments = {new NewFragment(), new OldFragment(), new OfferFragment(), new PresentOrders(), new PastOrders()};
+        // The tabs' fragments keep what they loaded in fields and load again with each view they
+        // make, so a tab whose page the pager let go gets a new fragment rather than the old one.
+        final Class<?>[] tabs = {NewFragment.class, OldFragment.class, OfferFragment.class, PresentOrders.class, PastOrders.class};
         final String[] titles = getResources().getStringArray(R.array.tabs);
-        viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
+        viewPager.setAdapter(new FragmentStatePagerAdapter(getSupportFragmentManager()) {
             @Override
             public Fragment getItem(int position) {
-                return fragments[position];
+                return Fragment.instantiate(MainActivity.this, tabs[position].getName());
             }
 
             @Override
             public int getCount() {
-                return fragments.length;
+                return tabs.length;
             }
 
             @Override
