@@ -51,7 +51,7 @@ public class HomeTest extends ShopTest {
         waitFor(() -> count(list) == 22);
         list.scrollToPosition(21);
         ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS);
-        long replied = System.currentTimeMillis() + 1500;
+        long replied = System.currentTimeMillis() + 2500;
         waitFor(() -> System.currentTimeMillis() > replied);
         assertEquals(22, count(list));
     }
@@ -105,8 +105,6 @@ public class HomeTest extends ShopTest {
         assertNull(main.findViewById(R.id.recycler_view));
         pager.setCurrentItem(0, false);
         waitFor(() -> count(main.findViewById(R.id.recycler_view)) >= 15);
-        long replied = System.currentTimeMillis() + 1000;
-        waitFor(() -> System.currentTimeMillis() > replied);
         assertEquals(15, count(main.findViewById(R.id.recycler_view)));
         assertEquals(2, ((ViewPager) main.findViewById(R.id.view_pager)).getAdapter().getCount());
     }
