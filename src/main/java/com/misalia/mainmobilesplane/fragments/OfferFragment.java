@@ -19,7 +19,6 @@ import com.misalia.mainmobilesplane.models.Request;
 import com.misalia.mainmobilesplane.retrofit.ApiClass;
 import com.misalia.mainmobilesplane.utils.Utils;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import retrofit2.Call;
@@ -33,8 +32,6 @@ public class OfferFragment extends Fragment {
 
     @BindView(R.id.recycler_view_offer)
     RecyclerView recycler_view;
-
-    private List<MainGetProducts> productsArrayList = new ArrayList<>();
 
     public OfferFragment() {
     }
@@ -58,8 +55,7 @@ public class OfferFragment extends Fragment {
             @Override
             public void onResponse(Call<List<MainGetProducts>> call, Response<List<MainGetProducts>> response) {
                 if (response != null && response.code() == 200) {
-                    productsArrayList.addAll(response.body());
-                    recycler_view.setAdapter(new RecyclerAdapter(recycler_view, getContext(), productsArrayList));
+                    recycler_view.setAdapter(new RecyclerAdapter(recycler_view, getContext(), response.body()));
                 }
             }
 
