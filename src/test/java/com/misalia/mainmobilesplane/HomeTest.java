@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentManager;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 
@@ -16,6 +19,12 @@ import com.misalia.mainmobilesplane.activities.NewMobilesActivity;
 import com.misalia.mainmobilesplane.activities.SearchActivity;
 import com.misalia.mainmobilesplane.activities.SellActivity;
 import com.misalia.mainmobilesplane.fragments.MainGetProducts;
+import com.misalia.mainmobilesplane.fragments.NewFragment;
+import com.misalia.mainmobilesplane.fragments.OfferFragment;
+import com.misalia.mainmobilesplane.fragments.OldFragment;
+import com.misalia.mainmobilesplane.fragments.PastOrders;
+import com.misalia.mainmobilesplane.fragments.PresentOrders;
+import com.misalia.mainmobilesplane.retrofit.ApiClass;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -23,6 +32,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
+import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -107,6 +118,12 @@ public class HomeTest extends ShopTest {
         waitFor(() -> count(main.findViewById(R.id.recycler_view)) >= 15);
         assertEquals(15, count(main.findViewById(R.id.recycler_view)));
         assertEquals(2, ((ViewPager) main.findViewById(R.id.view_pager)).getAdapter().getCount());
+
+        // A view made again for the same fragment shows the page once, and its slider.
+        remakeView(main, NewFragment.class);
+        waitFor(() -> count(main.findViewById(R.id.recycler_view)) >= 15);
+        assertEquals(15, count(main.findViewById(R.id.recycler_view)));
+        waitFor(() -> ((ViewPager) main.findViewById(R.id.view_pager)).getAdapter() != null);
     }
 
     @Test
@@ -117,7 +134,44 @@ public class HomeTest extends ShopTest {
 
     @Test
     public void oldTabAppendsEachPageOnce() throws Exception {
-        assertLoadsEachPageOnce(home(1).findViewById(R.id.recycler_view_old));
+        MainActivity main = home(1);
+        assertLoadsEachPageOnce(main.findViewById(R.id.recycler_view_old));
+        remakeView(main, OldFragment.class);
+        waitFor(() -> count(main.findViewById(R.id.recycler_view_old)) >= 15);
+        assertEquals(15, count(main.findViewById(R.id.recycler_view_old)));
+    }
+
+    /**
+     * A tab that has left before its request is answered shows nothing, whether the service
+     * answers or can't be reached.
+     */
+    @Test
+    public void repliesToATabThatHasLeftShowNothing() throws Exception {
+        signIn();
+        String service = System.getProperty(ApiClass.URL_PROPERTY);
+        int closed;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            closed = socket.getLocalPort();
+        }
+        Field retrofit = ApiClass.class.getDeclaredField("retrofit");
+        retrofit.setAccessible(true);
+        try {
+            for (String url : Arrays.asList(service, "http://127.0.0.1:" + closed + "/")) {
+                System.setProperty(ApiClass.URL_PROPERTY, url);
+                retrofit.set(null, null);
+                FragmentManager fragments = Robolectric.setupActivity(FragmentActivity.class).getSupportFragmentManager();
+                for (Fragment tab : Arrays.asList(new NewFragment(), new OldFragment(), new OfferFragment(), new PresentOrders(), new PastOrders())) {
+                    fragments.beginTransaction().add(android.R.id.content, tab).commitNow();
+                    fragments.beginTransaction().remove(tab).commitNow();
+                }
+                long replied = System.currentTimeMillis() + 1500;
+                waitFor(() -> System.currentTimeMillis() > replied);
+            }
+        } finally {
+            System.setProperty(ApiClass.URL_PROPERTY, service);
+            retrofit.set(null, null);
+        }
+        assertEquals(0, ShadowToast.shownToastCount());
     }
 
     @Test

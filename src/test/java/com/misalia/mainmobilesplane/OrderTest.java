@@ -9,8 +9,10 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
 import com.github.chrisbanes.photoview.PhotoView;
 import com.google.gson.Gson;
@@ -19,6 +21,8 @@ import com.misalia.mainmobilesplane.activities.ImagesDisplayActivity;
 import com.misalia.mainmobilesplane.activities.CartActivity;
 import com.misalia.mainmobilesplane.activities.MainActivity;
 import com.misalia.mainmobilesplane.fragments.MainGetProducts;
+import com.misalia.mainmobilesplane.fragments.PastOrders;
+import com.misalia.mainmobilesplane.fragments.PresentOrders;
 import com.misalia.mainmobilesplane.utils.NotificationMsgs;
 import com.misalia.mainmobilesplane.utils.Utils;
 
@@ -27,6 +31,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
+
+import me.zhanghai.android.materialratingbar.MaterialRatingBar;
 
 public class OrderTest extends ShopTest {
 
@@ -44,10 +50,23 @@ public class OrderTest extends ShopTest {
         return detail;
     }
 
-    private static RecyclerView orders(int tab, int list) {
+    private static MainActivity orders(int tab) {
         MainActivity main = Robolectric.setupActivity(MainActivity.class);
         ((ViewPager) main.findViewById(R.id.pager_main)).setCurrentItem(tab);
+        return main;
+    }
+
+    /**
+     * The fragment's list once its view is made again: the same orders, each once.
+     */
+    private static RecyclerView remade(MainActivity main, Class<? extends Fragment> type, int list) throws Exception {
+        remakeView(main, type);
+        waitFor(() -> ((RecyclerView) main.findViewById(list)).getAdapter() != null);
         return main.findViewById(list);
+    }
+
+    private static float rating(View view, int id) {
+        return ((MaterialRatingBar) view.findViewById(id)).getRating();
     }
 
     @Test
@@ -60,6 +79,7 @@ public class OrderTest extends ShopTest {
         assertEquals("Asha Rao", text(detail, R.id.buy_name_d));
         assertEquals("9876543210", text(detail, R.id.buy_ph_no_d));
         assertEquals("asha@example.com", text(detail, R.id.buy_email_d));
+        assertEquals(3.5f, rating(detail.getWindow().getDecorView(), R.id.rating_detail), 0f);
 
         click(detail, R.id.detail_img);
         Intent image = nextStarted();
@@ -81,7 +101,8 @@ public class OrderTest extends ShopTest {
         waitFor(bought::isFinishing);
         assertEquals("Order placed", ShadowToast.getTextOfLatestToast());
 
-        RecyclerView present = orders(3, R.id.recyclerView_present_orders);
+        MainActivity main = orders(3);
+        RecyclerView present = main.findViewById(R.id.recyclerView_present_orders);
         waitFor(() -> present.getAdapter() != null);
         assertEquals(1, present.getAdapter().getItemCount());
         assertEquals("Nova 3", row(present, 0, R.id.m_name_order_2));
@@ -91,6 +112,7 @@ public class OrderTest extends ShopTest {
         present.findViewHolderForAdapterPosition(0).itemView.performClick();
         assertEquals("Placed", ShadowToast.getTextOfLatestToast());
         waitFor(() -> ShadowToast.showedToast("No past orders"));
+        assertEquals(1, remade(main, PresentOrders.class, R.id.recyclerView_present_orders).getAdapter().getItemCount());
     }
 
     @Test
@@ -103,10 +125,12 @@ public class OrderTest extends ShopTest {
         } finally {
             System.clearProperty("mpservice.deliveryDays");
         }
-        RecyclerView past = orders(4, R.id.recyclerView_past_orders);
+        MainActivity main = orders(4);
+        RecyclerView past = main.findViewById(R.id.recyclerView_past_orders);
         waitFor(() -> past.getAdapter() != null);
         assertEquals("Nova 5", row(past, 0, R.id.m_name_order_2));
         waitFor(() -> ShadowToast.showedToast("No present orders"));
+        assertEquals(1, remade(main, PastOrders.class, R.id.recyclerView_past_orders).getAdapter().getItemCount());
     }
 
     @Test
@@ -128,6 +152,7 @@ public class OrderTest extends ShopTest {
         assertEquals(2, cart.getAdapter().getItemCount());
         assertEquals("Nova " + ids.get(0), row(cart, 0, R.id.m_name));
         assertEquals("Nova " + ids.get(1), row(cart, 1, R.id.m_name));
+        assertEquals(product(Integer.parseInt(ids.get(1))).getRating(), rating(cart.findViewHolderForAdapterPosition(1).itemView, R.id.rating), 0f);
 
         cart.findViewHolderForAdapterPosition(1).itemView.performClick();
         Intent detail = nextStarted();

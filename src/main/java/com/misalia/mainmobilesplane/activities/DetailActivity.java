@@ -72,7 +72,7 @@ public class DetailActivity extends AppCompatActivity {
         Glide.with(this).load(mainGetProducts.getImage()).into(imageView);
         m_name.setText(mainGetProducts.getName());
         m_rate.setText("\u20b9" + mainGetProducts.getPrice());
-        ratingBar.setRating(mainGetProducts.getId());
+        ratingBar.setRating(mainGetProducts.getRating());
         m__user_name.setText((sharedPreferences.getString(Utils.f_name, "") + " " + sharedPreferences.getString(Utils.l_name, "")).trim());
         m_ph_no.setText(sharedPreferences.getString(Utils.mobile_number, ""));
         email.setText(sharedPreferences.getString(Utils.email, ""));

@@ -50,8 +50,7 @@ public class MainActivity extends AppCompatActivity {
         setContentView(R.layout.activity_main);
         ButterKnife.bind(this);
 
-        // The tabs' fragments keep what they loaded in fields and load again with each view they
-        // make, so a tab whose page the pager let go gets a new fragment rather than the old one.
+        // A tab whose page the pager let go gets a new fragment, which loads its list afresh.
         final Class<?>[] tabs = {NewFragment.class, OldFragment.class, OfferFragment.class, PresentOrders.class, PastOrders.class};
         final String[] titles = getResources().getStringArray(R.array.tabs);
         viewPager.setAdapter(new FragmentStatePagerAdapter(getSupportFragmentManager()) {

@@ -61,8 +61,8 @@ public class MainSignupActivity extends AppCompatActivity {
         if (Utils.isNetworkAvailable(this)) {
             arrayList.clear();
             // Every text field must be non-empty without trimming, so "   " passes as a name. The
-            // password must be at least 6 characters, counted before trimming.
-            if (Fname.getText().toString().isEmpty() || Lname.getText().toString().isEmpty() || email.getText().toString().isEmpty() || Mno.getText().toString().isEmpty() || password.getText().length()<6 ) {
+            // password must be at least 6 characters, counted after trimming as it is sent.
+            if (Fname.getText().toString().isEmpty() || Lname.getText().toString().isEmpty() || email.getText().toString().isEmpty() || Mno.getText().toString().isEmpty() || password.getText().toString().trim().length()<6 ) {
                 Toast.makeText(this, "Some of the fields are wrong!!!", Toast.LENGTH_SHORT).show();
             } else {
                 SignUpInputModel signUpInputModel = new SignUpInputModel();

@@ -58,7 +58,7 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.ViewHolder> {
         holder.mName.setText(recyclerModel.getName());
         // Rupee sign before the price, e.g. price 999 shows "₹999".
         holder.mRate.setText("\u20b9" + recyclerModel.getPrice());
-        holder.ratingBar.setRating(recyclerModel.getId());
+        holder.ratingBar.setRating(recyclerModel.getRating());
         holder.removeCart.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

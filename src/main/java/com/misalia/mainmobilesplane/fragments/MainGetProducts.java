@@ -21,6 +21,11 @@ public class MainGetProducts implements Serializable {
     private String mImage;
     @SerializedName("Price")
     private String mPrice;
+    /**
+     * The product's rating in stars, out of five.
+     */
+    @SerializedName("Rating")
+    private float mRating;
 
     public int getId() {
         return mId;
@@ -36,5 +41,9 @@ public class MainGetProducts implements Serializable {
 
     public String getPrice() {
         return mPrice;
+    }
+
+    public float getRating() {
+        return mRating;
     }
 }

@@ -58,8 +58,7 @@ public class NewFragment extends Fragment {
     TextView textViewMore;
 
     /**
-     * Every successful response is appended here and the list is never cleared, so a repeated load
-     * would add the items again.
+     * Each successful response replaces the list, so a view made again shows its products once.
      */
     private List<MainGetProducts> productsArrayList = new ArrayList<>();
     private MainMobilesPlane mainMobilesPlane;
@@ -101,6 +100,8 @@ public class NewFragment extends Fragment {
         final Request request = new Request();
         request.setProductsmodal(productsmodal);
 
+        // A view made again has a new pager, which needs its own adapter.
+        slidingAdapter = null;
         data(request);
 
         return view;
@@ -127,10 +128,15 @@ public class NewFragment extends Fragment {
                 (ApiClass.getApiInstance()).getProducts(request).enqueue(new Callback<List<MainGetProducts>>() {
                             @Override
                             public void onResponse(Call<List<MainGetProducts>> call, Response<List<MainGetProducts>> response) {
+                                // A fragment that has left has no context or screen to show it on.
+                                if (!isAdded()) {
+                                    return;
+                                }
                                 // Only HTTP 200 counts as success. Any other code just hides the
                                 // spinner, with no message.
                                 if (response != null && response.code() == 200) {
 
+                                    productsArrayList.clear();
                                     productsArrayList.addAll(response.body());
 
                                     progressBar.setVisibility(View.GONE);
@@ -155,6 +161,9 @@ public class NewFragment extends Fragment {
 
                             @Override
                             public void onFailure(Call<List<MainGetProducts>> call, Throwable t) {
+                                if (!isAdded()) {
+                                    return;
+                                }
                                 progressBar.setVisibility(View.GONE);
                                 Toast.makeText(getContext(), "error", Toast.LENGTH_SHORT).show();
                             }

@@ -54,6 +54,10 @@ public class OfferFragment extends Fragment {
         ApiClass.getApiInstance().getProducts(request).enqueue(new Callback<List<MainGetProducts>>() {
             @Override
             public void onResponse(Call<List<MainGetProducts>> call, Response<List<MainGetProducts>> response) {
+                // A fragment that has left has no context or screen to show it on.
+                if (!isAdded()) {
+                    return;
+                }
                 if (response != null && response.code() == 200) {
                     recycler_view.setAdapter(new RecyclerAdapter(recycler_view, getContext(), response.body()));
                 }
@@ -61,6 +65,9 @@ public class OfferFragment extends Fragment {
 
             @Override
             public void onFailure(Call<List<MainGetProducts>> call, Throwable t) {
+                if (!isAdded()) {
+                    return;
+                }
                 Toast.makeText(getContext(), "error", Toast.LENGTH_SHORT).show();
             }
         });

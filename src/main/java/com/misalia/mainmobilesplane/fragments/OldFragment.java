@@ -82,7 +82,9 @@ public class OldFragment extends Fragment {
         apiClass = mainMobilesPlane.getRestClient();
 
         // The adapter exists before any data arrives, starting over an empty list, so the
-        // load-more listener can be attached at once.
+        // load-more listener can be attached at once. A view made again starts from the first
+        // page.
+        recyclerModelArrayList.clear();
         recyclerAdapter = new RecyclerAdapter(recyclerView, getContext(), recyclerModelArrayList);
         recyclerView.setAdapter(recyclerAdapter);
 
@@ -139,6 +141,10 @@ public class OldFragment extends Fragment {
                 (ApiClass.getApiInstance()).getProducts(request).enqueue(new Callback<List<MainGetProducts>>() {
                             @Override
                             public void onResponse(Call<List<MainGetProducts>> call, Response<List<MainGetProducts>> response) {
+                                // A fragment that has left has no context or screen to show it on.
+                                if (!isAdded()) {
+                                    return;
+                                }
                                 if (response != null && response.code() == 200) {
 
                                     recyclerModelArrayList.addAll(response.body());
@@ -160,6 +166,9 @@ public class OldFragment extends Fragment {
 
                             @Override
                             public void onFailure(Call<List<MainGetProducts>> call, Throwable t) {
+                                if (!isAdded()) {
+                                    return;
+                                }
                                 Toast.makeText(getContext(), "error", Toast.LENGTH_SHORT).show();
                                 progressBar.setVisibility(View.GONE);
                             }

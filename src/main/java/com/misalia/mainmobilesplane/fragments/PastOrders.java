@@ -97,8 +97,14 @@ public class PastOrders extends Fragment {
                 (ApiClass.getApiInstance()).getmyOrders(request).enqueue(new Callback<List<GetMyOrders>>() {
                             @Override
                             public void onResponse(Call<List<GetMyOrders>> call, Response<List<GetMyOrders>> response) {
+                                // A fragment that has left has no context or screen to show it on.
+                                if (!isAdded()) {
+                                    return;
+                                }
                                 // A non-200 response adds nothing. If the list is still empty, the
-                                // "Error" branch below handles it.
+                                // "Error" branch below handles it. The list holds this reply's
+                                // orders alone, so a view made again shows each order once.
+                                arrayList.clear();
                                 if (response != null) {
                                     if (response.code() == 200) {
                                         arrayList.addAll(response.body());
@@ -118,8 +124,7 @@ public class PastOrders extends Fragment {
                                 String response_status=arrayList.get(0).getResponseCode();
                                 if (response_status.equalsIgnoreCase("success")){
 
-                                    // The adapter receives the accumulated list, which is appended
-                                    // to across calls and never cleared.
+                                    // The adapter receives this reply's orders.
                                     OrdersAdapter ordersAdapter=new OrdersAdapter(getContext(),arrayList);
                                     recycler_view.setAdapter(ordersAdapter);
 
@@ -137,6 +142,9 @@ public class PastOrders extends Fragment {
 
                             @Override
                             public void onFailure(Call<List<GetMyOrders>> call, Throwable t) {
+                                if (!isAdded()) {
+                                    return;
+                                }
                                 progressBar.setVisibility(View.GONE);
                                 Toast.makeText(getContext(), "error", Toast.LENGTH_SHORT).show();
                             }

@@ -98,8 +98,14 @@ public class PresentOrders extends Fragment {
                 (ApiClass.getApiInstance()).getmyOrders(request).enqueue(new Callback<List<GetMyOrders>>() {
                             @Override
                             public void onResponse(Call<List<GetMyOrders>> call, Response<List<GetMyOrders>> response) {
+                                // A fragment that has left has no context or screen to show it on.
+                                if (!isAdded()) {
+                                    return;
+                                }
                                 // A non-200 response adds nothing. If the list is still empty, the
-                                // "Error" branch below handles it.
+                                // "Error" branch below handles it. The list holds this reply's
+                                // orders alone, so a view made again shows each order once.
+                                arrayList.clear();
                                 if (response != null) {
                                     if (response.code() == 200) {
                                         arrayList.addAll(response.body());
@@ -119,8 +125,7 @@ public class PresentOrders extends Fragment {
                                 String response_status=arrayList.get(0).getResponseCode();
                                 if (response_status.equalsIgnoreCase("success")){
 
-                                    // The adapter receives the accumulated list, which is appended
-                                    // to across calls and never cleared.
+                                    // The adapter receives this reply's orders.
                                     OrdersAdapter ordersAdapter=new OrdersAdapter(getContext(),arrayList);
                                     recycler_view.setAdapter(ordersAdapter);
 
@@ -138,6 +143,9 @@ public class PresentOrders extends Fragment {
 
                             @Override
                             public void onFailure(Call<List<GetMyOrders>> call, Throwable t) {
+                                if (!isAdded()) {
+                                    return;
+                                }
                                 Toast.makeText(getContext(), "error", Toast.LENGTH_SHORT).show();
                                 progressBar.setVisibility(View.GONE);
                             }
