@@ -18,8 +18,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-import java.net.ServerSocket;
-
 import retrofit2.Call;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -99,11 +97,7 @@ public class AccountTest extends ShopTest {
 
     @Test
     public void unreachableServiceShowsErrorAndStopsLoading() throws Exception {
-        int port;
-        try (ServerSocket closed = new ServerSocket(0)) {
-            port = closed.getLocalPort();
-        }
-        ApiInterface api = new Retrofit.Builder().baseUrl("http://localhost:" + port + "/")
+        ApiInterface api = new Retrofit.Builder().baseUrl(unreachableUrl())
                 .addConverterFactory(GsonConverterFactory.create()).build().create(ApiInterface.class);
         MainLoginActivity login = Robolectric.setupActivity(MainLoginActivity.class);
         login.findViewById(R.id.progress_loading_login).setVisibility(View.VISIBLE);

@@ -33,7 +33,6 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
-import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -62,8 +61,7 @@ public class HomeTest extends ShopTest {
         waitFor(() -> count(list) == 22);
         list.scrollToPosition(21);
         ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS);
-        long replied = System.currentTimeMillis() + 2500;
-        waitFor(() -> System.currentTimeMillis() > replied);
+        runFor(2500);
         assertEquals(22, count(list));
     }
 
@@ -149,14 +147,10 @@ public class HomeTest extends ShopTest {
     public void repliesToATabThatHasLeftShowNothing() throws Exception {
         signIn();
         String service = System.getProperty(ApiClass.URL_PROPERTY);
-        int closed;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            closed = socket.getLocalPort();
-        }
         Field retrofit = ApiClass.class.getDeclaredField("retrofit");
         retrofit.setAccessible(true);
         try {
-            for (String url : Arrays.asList(service, "http://127.0.0.1:" + closed + "/")) {
+            for (String url : Arrays.asList(service, unreachableUrl())) {
                 System.setProperty(ApiClass.URL_PROPERTY, url);
                 retrofit.set(null, null);
                 FragmentManager fragments = Robolectric.setupActivity(FragmentActivity.class).getSupportFragmentManager();
@@ -164,8 +158,7 @@ public class HomeTest extends ShopTest {
                     fragments.beginTransaction().add(android.R.id.content, tab).commitNow();
                     fragments.beginTransaction().remove(tab).commitNow();
                 }
-                long replied = System.currentTimeMillis() + 1500;
-                waitFor(() -> System.currentTimeMillis() > replied);
+                runFor(1500);
             }
         } finally {
             System.setProperty(ApiClass.URL_PROPERTY, service);

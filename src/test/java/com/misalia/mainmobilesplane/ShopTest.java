@@ -25,6 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.IOException;
+import java.net.ServerSocket;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
@@ -60,6 +61,23 @@ public abstract class ShopTest {
             Thread.sleep(10);
         }
         fail("timed out");
+    }
+
+    /**
+     * Runs the main looper for that long, for replies that change nothing that can be waited on.
+     */
+    protected static void runFor(long millis) throws Exception {
+        long end = System.currentTimeMillis() + millis;
+        waitFor(() -> System.currentTimeMillis() > end);
+    }
+
+    /**
+     * The address of a port of this machine where nothing listens, so each call to it fails.
+     */
+    protected static String unreachableUrl() throws IOException {
+        try (ServerSocket closed = new ServerSocket(0)) {
+            return "http://127.0.0.1:" + closed.getLocalPort() + "/";
+        }
     }
 
     protected static Context app() {
