@@ -101,7 +101,7 @@ public class AccountTest extends ShopTest {
                 .addConverterFactory(GsonConverterFactory.create()).build().create(ApiInterface.class);
         MainLoginActivity login = Robolectric.setupActivity(MainLoginActivity.class);
         login.findViewById(R.id.progress_loading_login).setVisibility(View.VISIBLE);
-        Call<MainLoginModel> call = api.login2(login.new LoginModel("a@example.com", "secret1"));
+        Call<MainLoginModel> call = api.login(login.new LoginModel("a@example.com", "secret1"));
 
         new ApiClass().makeApiRequest(login, call, login, 101);
         waitFor(() -> "error".equals(ShadowToast.getTextOfLatestToast()));

@@ -64,7 +64,7 @@ public class MainLoginActivity extends AppCompatActivity implements ApiResponseL
             Email = mail.getText().toString().trim();
             String pass = password.getText().toString().trim();
             LoginModel loginModel = new LoginModel(Email, pass);
-            Call<MainLoginModel> call = ApiClass.getApiInstance().login2(loginModel);
+            Call<MainLoginModel> call = ApiClass.getApiInstance().login(loginModel);
             // onApiResponse accepts only code 101. Any other code lands in its error branch.
             apiClass.makeApiRequest(getApplicationContext(), call, this, 101);
         } else {

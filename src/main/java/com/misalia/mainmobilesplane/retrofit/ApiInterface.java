@@ -25,7 +25,7 @@ public interface ApiInterface {
     @POST("SaveCustomer")
     Call<List<SignUpSuccess>> signup(@Body SignUpInputModel signUpInputModel);
     @POST("CheckCustomerLogin")
-    Call<MainLoginModel> login2(@Body MainLoginActivity.LoginModel loginModel);
+    Call<MainLoginModel> login(@Body MainLoginActivity.LoginModel loginModel);
     @POST("GetProducts")
     Call<List<MainGetProducts>> getProducts(@Body Request request);
     @POST("GetMyProductsCart")
