@@ -48,7 +48,7 @@ public class MainLoginActivity extends AppCompatActivity implements ApiResponseL
         ButterKnife.bind(this);
         mainMobilesPlane = (MainMobilesPlane) getApplication();
         apiClass = mainMobilesPlane.getRestClient();
-        sharedPreferences = getSharedPreferences("user_details", MODE_PRIVATE);
+        sharedPreferences = getSharedPreferences(Utils.MY_PREFS_DATA, MODE_PRIVATE);
     }
 
     /**
@@ -91,14 +91,14 @@ public class MainLoginActivity extends AppCompatActivity implements ApiResponseL
 
                 if (loginSuccess.getResponseCode().equalsIgnoreCase("success")) {
                     final SharedPreferences.Editor e = sharedPreferences.edit();
-                    e.putString("email", Email);
-                    e.putString("user_id", String.valueOf(loginSuccess.getId()));
+                    e.putString(Utils.email, Email);
+                    e.putString(Utils.user_id, String.valueOf(loginSuccess.getId()));
                     // Names and mobile number are stored only when the returned phone is
                     // non-empty. The email and user id are always stored.
                     if (!loginSuccess.getPhone().equalsIgnoreCase("")) {
-                        e.putString("f_name", loginSuccess.getFirstName().trim());
-                        e.putString("l_name", loginSuccess.getLastName().trim());
-                        e.putString("mobile_number", loginSuccess.getPhone().trim());
+                        e.putString(Utils.f_name, loginSuccess.getFirstName().trim());
+                        e.putString(Utils.l_name, loginSuccess.getLastName().trim());
+                        e.putString(Utils.mobile_number, loginSuccess.getPhone().trim());
 
                     }
                     // commit writes synchronously, so MainActivity sees the stored values as soon

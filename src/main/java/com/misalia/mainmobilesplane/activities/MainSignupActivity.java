@@ -53,7 +53,7 @@ public class MainSignupActivity extends AppCompatActivity {
         ButterKnife.bind(this);
         mainMobilesPlane = MainMobilesPlane.getMainMobilesPlane();
         apiClass = mainMobilesPlane.getRestClient();
-        sharedPreferences = getSharedPreferences("user_details", MODE_PRIVATE);
+        sharedPreferences = getSharedPreferences(Utils.MY_PREFS_DATA, MODE_PRIVATE);
     }
 
     @OnClick(R.id.btn_signup)
@@ -100,9 +100,9 @@ public class MainSignupActivity extends AppCompatActivity {
                                         // Stores the names and mobile number but not the email;
                                         // login stores the email later.
                                         final SharedPreferences.Editor e = sharedPreferences.edit();
-                                        e.putString("f_name", Fname.getText().toString().trim());
-                                        e.putString("l_name", Lname.getText().toString().trim());
-                                        e.putString("mobile_number", Mno.getText().toString().trim());
+                                        e.putString(Utils.f_name, Fname.getText().toString().trim());
+                                        e.putString(Utils.l_name, Lname.getText().toString().trim());
+                                        e.putString(Utils.mobile_number, Mno.getText().toString().trim());
                                         e.commit();
                                         startActivity(new Intent(MainSignupActivity.this, MainLoginActivity.class));
                                         // Finishing keeps signup off the back stack once the

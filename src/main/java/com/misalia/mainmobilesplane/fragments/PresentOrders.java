@@ -22,6 +22,7 @@ import com.misalia.mainmobilesplane.adapters.OrdersAdapter;
 import com.misalia.mainmobilesplane.models.GetMyOrders;
 import com.misalia.mainmobilesplane.models.InputGetMyOrders;
 import com.misalia.mainmobilesplane.retrofit.ApiClass;
+import com.misalia.mainmobilesplane.utils.Utils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -70,9 +71,9 @@ public class PresentOrders extends Fragment {
 
         // getContext() is non-null here because onCreateView runs only while the fragment is
         // attached.
-        sharedPreferences=getContext().getSharedPreferences("user_details",Context.MODE_PRIVATE);
+        sharedPreferences=getContext().getSharedPreferences(Utils.MY_PREFS_DATA,Context.MODE_PRIVATE);
 
-        String user_id=sharedPreferences.getString("user_id","");
+        String user_id=sharedPreferences.getString(Utils.user_id,"");
         // With no stored user_id the default "" is returned. The request is then skipped and
         // "error" is shown.
         if (!user_id.equalsIgnoreCase("")){
