@@ -89,7 +89,6 @@ public class MainSignupActivity extends AppCompatActivity {
                     @Override
                     public void onResponse(Call<List<SignUpSuccess>> call, Response<List<SignUpSuccess>> response) {
                         if (response != null && response.code() == 200 && response.body() != null) {
-                            arrayList = new ArrayList<SignUpSuccess>();
                             arrayList = (ArrayList<SignUpSuccess>) response.body();
                             if (arrayList != null) {
                                 // Only the first element's message decides the outcome. An empty

@@ -125,7 +125,7 @@ public class NewFragment extends Fragment {
             @Override
             public void run() {
 
-                (ApiClass.getApiInstance()).getProducts(request).enqueue(new Callback<List<MainGetProducts>>() {
+                ApiClass.getApiInstance().getProducts(request).enqueue(new Callback<List<MainGetProducts>>() {
                             @Override
                             public void onResponse(Call<List<MainGetProducts>> call, Response<List<MainGetProducts>> response) {
                                 // A fragment that has left has no context or screen to show it on.
@@ -198,8 +198,7 @@ public class NewFragment extends Fragment {
                             pageIndicatorView.setViewPager(viewPager);
                             // After 4000 ms the pager moves once to the second page (index 1) and
                             // stays there.
-                            final Handler handler1 = new Handler();
-                            handler1.postDelayed(new Runnable() {
+                            new Handler().postDelayed(new Runnable() {
                                 public void run() {
                                     viewPager.setCurrentItem(1);
                                 }

@@ -138,7 +138,7 @@ public class OldFragment extends Fragment {
             @Override
             public void run() {
 
-                (ApiClass.getApiInstance()).getProducts(request).enqueue(new Callback<List<MainGetProducts>>() {
+                ApiClass.getApiInstance().getProducts(request).enqueue(new Callback<List<MainGetProducts>>() {
                             @Override
                             public void onResponse(Call<List<MainGetProducts>> call, Response<List<MainGetProducts>> response) {
                                 // A fragment that has left has no context or screen to show it on.

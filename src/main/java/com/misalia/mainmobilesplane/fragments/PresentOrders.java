@@ -96,7 +96,7 @@ public class PresentOrders extends Fragment {
             @Override
             public void run() {
 
-                (ApiClass.getApiInstance()).getmyOrders(request).enqueue(new Callback<List<GetMyOrders>>() {
+                ApiClass.getApiInstance().getmyOrders(request).enqueue(new Callback<List<GetMyOrders>>() {
                             @Override
                             public void onResponse(Call<List<GetMyOrders>> call, Response<List<GetMyOrders>> response) {
                                 // A fragment that has left has no context or screen to show it on.
