@@ -48,7 +48,7 @@ public class DetailActivity extends AppCompatActivity {
     @BindView(R.id.buy_ph_no_d)
     TextView m_ph_no;
     @BindView(R.id.buy_name_d)
-    TextView m__user_name;
+    TextView m_user_name;
     @BindView(R.id.buy_address_d)
     TextView buyAddress;
     @BindView(R.id.buy_city_d1)
@@ -73,7 +73,7 @@ public class DetailActivity extends AppCompatActivity {
         m_name.setText(mainGetProducts.getName());
         m_rate.setText("\u20b9" + mainGetProducts.getPrice());
         ratingBar.setRating(mainGetProducts.getRating());
-        m__user_name.setText((sharedPreferences.getString(Utils.f_name, "") + " " + sharedPreferences.getString(Utils.l_name, "")).trim());
+        m_user_name.setText((sharedPreferences.getString(Utils.f_name, "") + " " + sharedPreferences.getString(Utils.l_name, "")).trim());
         m_ph_no.setText(sharedPreferences.getString(Utils.mobile_number, ""));
         email.setText(sharedPreferences.getString(Utils.email, ""));
 
@@ -95,7 +95,7 @@ public class DetailActivity extends AppCompatActivity {
             Toast.makeText(this, "No internet connection", Toast.LENGTH_SHORT).show();
             return;
         }
-        String name = m__user_name.getText().toString().trim();
+        String name = m_user_name.getText().toString().trim();
         String phone = m_ph_no.getText().toString().trim();
         String mail = email.getText().toString().trim();
         String address = buyAddress.getText().toString().trim();

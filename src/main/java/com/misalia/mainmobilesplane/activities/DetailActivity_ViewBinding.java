@@ -48,7 +48,7 @@ public class DetailActivity_ViewBinding implements Unbinder {
     target.m_rate = Utils.findRequiredViewAsType(source, R.id.m_rate_detail, "field 'm_rate'", TextView.class);
     target.ratingBar = Utils.findRequiredViewAsType(source, R.id.rating_detail, "field 'ratingBar'", MaterialRatingBar.class);
     target.m_ph_no = Utils.findRequiredViewAsType(source, R.id.buy_ph_no_d, "field 'm_ph_no'", TextView.class);
-    target.m__user_name = Utils.findRequiredViewAsType(source, R.id.buy_name_d, "field 'm__user_name'", TextView.class);
+    target.m_user_name = Utils.findRequiredViewAsType(source, R.id.buy_name_d, "field 'm_user_name'", TextView.class);
     target.buyAddress = Utils.findRequiredViewAsType(source, R.id.buy_address_d, "field 'buyAddress'", TextView.class);
     target.city = Utils.findRequiredViewAsType(source, R.id.buy_city_d1, "field 'city'", TextView.class);
     target.state = Utils.findRequiredViewAsType(source, R.id.buy_state_d, "field 'state'", TextView.class);
@@ -90,7 +90,7 @@ public class DetailActivity_ViewBinding implements Unbinder {
     target.m_rate = null;
     target.ratingBar = null;
     target.m_ph_no = null;
-    target.m__user_name = null;
+    target.m_user_name = null;
     target.buyAddress = null;
     target.city = null;
     target.state = null;

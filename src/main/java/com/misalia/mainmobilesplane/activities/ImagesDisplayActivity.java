@@ -21,7 +21,7 @@ public class ImagesDisplayActivity extends AppCompatActivity {
     @BindView(R.id.display_view)
     LinearLayout linearLayout;
     @BindView(R.id.display_img)
-    PhotoView displayImag;
+    PhotoView displayImage;
     private String path;
     private ArrayList<String> stringArrayList = new ArrayList<>();
 
@@ -35,7 +35,7 @@ public class ImagesDisplayActivity extends AppCompatActivity {
         }
         // A missing or empty extra leaves the PhotoView blank and Glide is never called.
         if (path != null && !path.equalsIgnoreCase("")) {
-            Glide.with(this).load(path).into(displayImag);
+            Glide.with(this).load(path).into(displayImage);
         }
     }
 }

@@ -29,7 +29,7 @@ public class ImagesDisplayActivity_ViewBinding implements Unbinder {
   public ImagesDisplayActivity_ViewBinding(ImagesDisplayActivity target, View source) {
     this.target = target;
 
-    target.displayImag = Utils.findRequiredViewAsType(source, R.id.display_img, "field 'displayImag'", PhotoView.class);
+    target.displayImage = Utils.findRequiredViewAsType(source, R.id.display_img, "field 'displayImage'", PhotoView.class);
     target.linearLayout = Utils.findRequiredViewAsType(source, R.id.display_view, "field 'linearLayout'", LinearLayout.class);
   }
 
@@ -41,7 +41,7 @@ public class ImagesDisplayActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.displayImag = null;
+    target.displayImage = null;
     target.linearLayout = null;
   }
 }
